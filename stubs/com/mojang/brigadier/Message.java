@@ -1,0 +1,4 @@
+// Brigadier stand-in.
+package com.mojang.brigadier;
+
+public interface Message { String getString(); }

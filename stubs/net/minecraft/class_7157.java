@@ -1,0 +1,4 @@
+// CommandRegistryAccess stand-in.
+package net.minecraft;
+
+public interface class_7157 {}
