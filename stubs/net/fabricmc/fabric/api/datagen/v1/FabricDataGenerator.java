@@ -7,8 +7,9 @@ public class FabricDataGenerator {
     public final List<Pack> packs = new ArrayList<>();
 
     public Pack createPack() {
-        packs.add(new Pack());
-        return packs.get(packs.size() - 1);
+        Pack pack = new Pack();
+        packs.add(pack);
+        return pack;
     }
 
     public static class Pack {}
