@@ -35,10 +35,11 @@ public class Main {
         Map<String, class_3222> players = new LinkedHashMap<>();
         for (String name : args) players.put(name, new class_3222(name));
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
-            String[] words = input.nextLine().split(" ");
+            String line = input.nextLine();
+            String[] words = line.split(" ");
             try {
                 if (words.length == 3 && words[1].equals("kills")) kill(players.get(words[2]), players.get(words[0]));
-                else DISPATCHER.execute(String.join(" ", words), new class_2168(4, players.values()));
+                else DISPATCHER.execute(line, new class_2168(4, players.values()));
             } catch (CommandSyntaxException e) {
                 System.out.println(e.getMessage());
             }
